@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's screen (intermediary name).
+public class class_437 {
+}
