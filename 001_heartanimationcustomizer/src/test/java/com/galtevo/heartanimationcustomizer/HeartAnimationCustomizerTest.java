@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class HeartAnimationCustomizerTest {
     static final Path FILE = Path.of("config/heart_animation_customizer.json");
 
-    /** Starts the client on this config file, or none, and gives the animations on a frame. */
+    /** Starts the client on this config file, or none; gives the animations on a frame. */
     static String start(String json) throws Exception {
         Files.createDirectories(FILE.getParent());
         Files.deleteIfExists(FILE);
@@ -29,7 +29,7 @@ class HeartAnimationCustomizerTest {
         return animations();
     }
 
-    /** At health 3, with heart 2 regenerating, blinking. */
+    /** At health 3, heart 2 regenerating, blinking. */
     static String animations() {
         String hearts = new class_329().method_37298(0, 0, 10, 2, 20, 3, 3, 0, true);
         return (hearts.contains("*") ? "flash " : "") + (hearts.contains(",1") ? "shake " : "") + (hearts.contains("16,-") ? "bounce" : "");
