@@ -10,7 +10,7 @@ public class BooleanToggleBuilder {
     boolean value;
     boolean defaultValue;
     class_2561 tooltip;
-    Consumer<Boolean> saveConsumer = value -> { };
+    Consumer<Boolean> saveConsumer;
 
     BooleanToggleBuilder(class_2561 label, boolean value) {
         this.label = label;

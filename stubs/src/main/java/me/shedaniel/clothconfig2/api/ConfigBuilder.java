@@ -9,7 +9,7 @@ public class ConfigBuilder extends class_437 {
     private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
     private class_437 parent;
     private class_2561 title;
-    private Runnable savingRunnable = () -> { };
+    private Runnable savingRunnable;
 
     public static ConfigBuilder create() {
         return new ConfigBuilder();
